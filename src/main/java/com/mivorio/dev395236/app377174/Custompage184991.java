@@ -1,0 +1,239 @@
+package com.mivorio.dev395236.app377174;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Activity that shows one custom page in a WebView, with an action bar, ads and analytics wired
+ * into its lifecycle.
+ */
+public class Custompage184991 extends SherlockActivity {
+
+	private static IconResolver2 listProvider = new IconResolver2();
+	WebView webView;
+	int actionBarTheme = -1;
+	private int cachedTheme = -1;
+	private MenuItem refreshItem;
+	boolean fullscreenEnabled = false;
+	boolean showProgressOnCreate = false;
+	boolean geolocationEnabled = false;
+	private boolean zoomEnabled = true;
+	
+	/**
+	 * Because reflection is used, a missing method or an exception thrown inside it is swallowed
+	 * silently.
+	 */
+	private void invokeWebViewMethod(String name){
+	    // Calls the named WebView method by reflection and ignores it if the method is missing
+	    if(null != this.webView){
+	        try {
+	            WebView.class.getMethod(name).invoke(this.webView);
+	        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+	        }
+	    }
+	}
+	protected final void showProgress() {
+		if (refreshItem != null) {
+			refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+		}
+	}
+	
+	protected final void hideProgress() {
+		if (refreshItem != null) {
+			refreshItem.setActionView(null);
+		}
+	}
+	@Override
+	public void onBackPressed() {
+		AdLayoutHelper.onBackPressed(this);
+		super.onBackPressed();
+	}
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.custompage184991);
+
+        AnalyticsUtil.startTracking(this);
+        if (actionBarTheme == -1) {
+        	actionBarTheme = ActionBarHelper.loadTheme(this);
+        }
+        final ActionBar actionBar = getSupportActionBar();
+		if (null != actionBar) {
+			ActionBarHelper.setupActionBar(actionBar, false, listProvider.resolve(this, "list"));
+			ActionBarHelper.applyTheme(actionBar, actionBarTheme);
+        }
+        // The cookie sync manager must exist before onPause and onResume call getInstance on it.
+        CookieSyncManager.createInstance(this);
+		webView = (WebView) findViewById(R.id.webView1); 
+		webView.setWebChromeClient(new ChromeClient184991(this));
+		if (geolocationEnabled) {
+			webView.getSettings().setGeolocationEnabled(true);
+		}
+		webView.setWebViewClient(new ViewClient184991(this));
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+		webView.getSettings().setLightTouchEnabled(true);
+		webView.getSettings().setDatabaseEnabled(true);
+		webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
+		webView.getSettings().setDomStorageEnabled(true);
+		// Plugin state is only set above SDK level 7.
+		if (Build.VERSION.SDK_INT > 7) {
+			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+		}
+		// The zoom flag drives all four settings together. Turning it off also disables overview
+		// mode and the wide viewport.
+		webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+		webView.getSettings().setSupportZoom(zoomEnabled);
+		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+		webView.getSettings().setUseWideViewPort(zoomEnabled);
+        webView.setDownloadListener(new DownloadListener184991(this));
+		String startPage = "";
+		Intent startIntent = getIntent();
+		if(startIntent!=null){
+			startPage = startIntent.getStringExtra("com.mivorio.dev395236.app377174.NAVIGATION_PAGE");
+		}
+		// A non-empty NAVIGATION_PAGE extra comes first, ahead of saved state, so an explicit page
+		// request always wins over restoring history. A null extra is treated like an empty one.
+		if( (startPage != null && !startPage.equals("")) ){
+			String url = "file:///android_asset/Custompage184991"+startPage;
+			webView.loadUrl(url);
+		} else if (savedInstanceState != null) {
+			webView.restoreState(savedInstanceState);
+		} else {
+        	String url = getString(R.string.Custompage184991_webview_content);
+			webView.loadUrl(url);
+		}
+        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.contentLayout);
+        AdLayoutHelper.attachAds(this, linearLayout, AdCallback.NONE);
+    	// Analytics Support
+    	Analytics.start(this);
+    }
+ 
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        Dialog dialog;
+        switch (id) {
+        case 0:
+            dialog = DialogFactory.createDialog(this);
+            break;
+        default:
+            dialog = super.onCreateDialog(id);
+            break;
+        }
+        return dialog;
+    }
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		final MenuInflater inflater = getSupportMenuInflater();
+		inflater.inflate(R.menu.webview_options_menu, menu);
+		ActionBarHelper.inflateCommonMenu(inflater, menu);
+		// The refresh item stays null until the menu is created, so earlier progress calls do
+		// nothing.
+		refreshItem = menu.findItem(R.id.refresh);
+		if (showProgressOnCreate) {
+			showProgress();
+		}
+		return super.onCreateOptionsMenu(menu);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		AdLayoutHelper.onDestroy(this);
+		super.onDestroy();
+	}
+
+	@Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // While the page has history, the back key steps back in the WebView. Only when there is
+        // none does the activity handle back.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.refresh:
+			if (webView != null) {
+				webView.reload();
+			}
+			break;
+		default:
+			// Items not handled by the shared helper fall through to the superclass.
+			if (!ActionBarHelper.handleMenuItem(this, item)) {
+				return super.onOptionsItemSelected(item);
+			}
+		}
+		return true;
+	}
+
+	@Override
+	protected void onPause() {
+		AdLayoutHelper.pauseAds();
+		AdLayoutHelper.onPause(this);
+		super.onPause();
+		// The WebView is paused after the superclass pause, and cookie syncing stops with it. Both
+		// are restarted in onResume.
+		invokeWebViewMethod("onPause");
+		CookieSyncManager.getInstance().stopSync();
+	}
+
+	@Override
+	protected void onPrepareDialog(int id, Dialog dialog) {
+		super.onPrepareDialog(id, dialog);
+
+		switch (id) {
+		case 0:
+			DialogFactory.prepareDialog(dialog);
+			break;
+		}
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+        invokeWebViewMethod("onResume");
+        CookieSyncManager.getInstance().startSync();
+		AdLayoutHelper.onResume(this);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// Only the WebView state is saved and the superclass method is not called. The state is
+		// restored in onCreate when no start page is given.
+		webView.saveState(outState);
+	}
+	
+	@Override
+ 	protected void onStart() {
+		super.onStart();
+		AdLayoutHelper.onStart(this);
+        ActionBarHelper.refreshTheme(getSupportActionBar(), actionBarTheme);
+        AnalyticsUtil.reportActivityStart(this, "Custom Page");
+	}
+	
+	@Override
+ 	protected void onStop() {
+		super.onStop();
+		AdLayoutHelper.stopAds();
+        AnalyticsUtil.reportActivityStop(this);
+	}
+	
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev395236.app377174;
+
+import android.content.SharedPreferences;
+import android.preference.CheckBoxPreference;
+
+/**
+ * Mirrors an opt-out callback into the stored preference and the checkbox: opt-out true stores and
+ * shows false.
+ */
+final class PrefSyncListener implements com.google.analytics.tracking.android.as
+{
+	final SharedPreferences sp;
+	final CheckBoxPreference pp;
+
+	PrefSyncListener(SharedPreferences sp, CheckBoxPreference pp)
+	{
+		this.sp = sp;
+		this.pp = pp;
+	}
+
+	@Override
+	public final void a(boolean optOut)
+	{
+		boolean stat;
+
+		if (!optOut)
+			stat = true;
+		else
+			stat = false;
+
+		SharedPreferences.Editor ed = this.sp.edit();
+		// Written under the same key the checkbox preference uses, so both read the same value.
+		ed.putBoolean("enable_analytics", stat);
+		ed.commit();
+
+		this.pp.setChecked(stat);
+	}
+}
