@@ -8,18 +8,18 @@ import android.app.Activity;
 public final class ActivityAdFlow extends AdFlowBase
 {
 	@Override
-	protected final boolean isReady()
+	protected final boolean isAvailable()
 	{
 		return false;
 	}
 
 	@Override
-	protected final boolean canShow(Activity activity)
+	protected final boolean showAd(Activity activity)
 	{
 		// Always false, whatever the activity.
 		return false;
 	}
 
 	@Override
-	protected final void release() {}
+	protected final void releaseAd() {}
 }

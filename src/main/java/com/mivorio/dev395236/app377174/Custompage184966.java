@@ -72,7 +72,7 @@ public class Custompage184966 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		AdLayoutHelper.onActivityBackPressed(this);
+		AdLayoutHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -90,8 +90,8 @@ public class Custompage184966 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHomeButton(actionBar, false, iconResolver.getIcon(this, "list"));
-			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
+			ActionBarHelper.applyTheme(actionBar, actionBarStyle);
 		}
 
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -171,7 +171,7 @@ public class Custompage184966 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		AdLayoutHelper.onActivityDestroyed(this);
+		AdLayoutHelper.onDestroy(this);
 		super.onDestroy();
 		
 	}
@@ -216,8 +216,8 @@ public class Custompage184966 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		AdLayoutHelper.pauseRefresh();
-		AdLayoutHelper.onActivityPaused(this);
+		AdLayoutHelper.pauseAds();
+		AdLayoutHelper.onPause(this);
 		super.onPause();
 		// The WebView is paused after the superclass and the ads, and cookie syncing stops last.
 		callWebViewMethod("onPause");
@@ -239,7 +239,7 @@ public class Custompage184966 extends SherlockActivity {
 
 		callWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		AdLayoutHelper.onActivityResumed(this);
+		AdLayoutHelper.onResume(this);
 	}
 
 	@Override
@@ -251,15 +251,15 @@ public class Custompage184966 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdLayoutHelper.onActivityStarted(this);
-		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
+		AdLayoutHelper.onStart(this);
+		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarStyle);
 		AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdLayoutHelper.stopRefresh();
+		AdLayoutHelper.stopAds();
 		AnalyticsUtil.reportActivityStop(this);
 	}
 }

@@ -80,14 +80,14 @@ public class Custompage184970 extends SherlockActivity
 		// been assigned.
 		if (themeColor == -1)
 		{
-			themeColor = ActionBarHelper.getThemeColor(this);
+			themeColor = ActionBarHelper.getActionBarStyle(this);
 		}	
 				
 		ActionBar ab = getSupportActionBar();
 		if (ab != null)
 		{
 			ActionBarHelper.setupActionBar(ab, false, listProvider.resolve(this, "list"));
-			ActionBarHelper.applyThemeColor(ab, themeColor);			
+			ActionBarHelper.applyTheme(ab, themeColor);			
 		}
 							
 		CookieSyncManager.createInstance(this);
@@ -158,7 +158,7 @@ public class Custompage184970 extends SherlockActivity
         
         LinearLayout contentPlaceholder = (LinearLayout)findViewById(R.id.contentLayout);
         AdCallback callback = AdCallback.NONE;
-		AdLayoutHelper.setupLayout(this, contentPlaceholder, callback);		
+		AdLayoutHelper.setupAds(this, contentPlaceholder, callback);		
 		
     	Analytics.start(this);
    	}	 
@@ -169,7 +169,7 @@ public class Custompage184970 extends SherlockActivity
 		switch (id) {
 		// Dialog id 0 is the progress dialog; onPrepareDialog must use the same id.
 		case 0:
-			dialog = DialogFactory.createProgressDialog(this);
+			dialog = DialogFactory.createDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -183,7 +183,7 @@ public class Custompage184970 extends SherlockActivity
 	{
 		MenuInflater inflater = getSupportMenuInflater();
     	inflater.inflate(R.menu.webview_options_menu, menu);
-    	ActionBarHelper.addCommonMenuItems(inflater, menu);
+    	ActionBarHelper.inflateCommonMenu(inflater, menu);
 		refreshItem = menu.findItem(R.id.refresh);
 		// The menu may be built after progress was requested, so a pending spinner is reapplied
 		// once the refresh item exists.
@@ -240,7 +240,7 @@ public class Custompage184970 extends SherlockActivity
 	@Override
 	protected void onPause() 
 	{
-		AdLayoutHelper.pauseSession();
+		AdLayoutHelper.pauseAds();
 		AdLayoutHelper.onPause(this);			
 	
 		super.onPause();
@@ -255,7 +255,7 @@ public class Custompage184970 extends SherlockActivity
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 		case 0:
-			DialogFactory.prepareProgressDialog(dialog);
+			DialogFactory.prepareDialog(dialog);
 			break;
 		}
 	}
@@ -282,7 +282,7 @@ public class Custompage184970 extends SherlockActivity
 
 		AdLayoutHelper.onStart(this);
 
-		ActionBarHelper.updateThemeColor(getSupportActionBar(), themeColor);						
+		ActionBarHelper.applyTheme(getSupportActionBar(), themeColor);						
 
 		AnalyticsUtil.reportActivityStart(this, "Custom Page");	
 	}
@@ -291,7 +291,7 @@ public class Custompage184970 extends SherlockActivity
     protected void onStop()
     {	
 		super.onStop();
-		AdLayoutHelper.stopSession();
+		AdLayoutHelper.stopAds();
 		AnalyticsUtil.reportActivityStop(this);
     }    
 }

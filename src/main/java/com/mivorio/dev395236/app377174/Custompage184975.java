@@ -54,7 +54,7 @@ public class Custompage184975 extends SherlockActivity {
 		AnalyticsUtil.startTracking(this);
 		// -1 means the theme has not been resolved yet, so it is looked up only once per instance.
 		if (themeIndex==-1)
-			themeIndex = ActionBarHelper.getThemeIndex(this);
+			themeIndex = ActionBarHelper.getActionBarStyle(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			ActionBarHelper.setupActionBar(ab, false, listHelper.resolve(this, "list"));
@@ -106,8 +106,8 @@ public class Custompage184975 extends SherlockActivity {
 			}
 		}
 		LinearLayout layout = (LinearLayout) findViewById(R.id.contentLayout);
-		AdLayoutHelper.setupAdLayout(this, layout, AdCallback.NONE);
-		Analytics.initAnalytics(this);
+		AdLayoutHelper.setupAds(this, layout, AdCallback.NONE);
+		Analytics.start(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class Custompage184975 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
     	MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.addCommonMenuItems(inflater, menu);
+        ActionBarHelper.inflateCommonMenu(inflater, menu);
         // refreshItem stays null until the menu exists, which is why showProgress and hideProgress
         // check it.
         refreshItem = menu.findItem(R.id.refresh);
@@ -182,7 +182,7 @@ public class Custompage184975 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		AdLayoutHelper.pauseAll();
+		AdLayoutHelper.pauseAds();
 		AdLayoutHelper.onPause(this);
 		super.onPause();
 		// Called by name so that builds without WebView.onPause still run.
@@ -218,14 +218,14 @@ public class Custompage184975 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-		ActionBarHelper.refreshTheme(getSupportActionBar(), themeIndex);
-		AnalyticsUtil.trackView(this, "Custom Page");
+		ActionBarHelper.applyTheme(getSupportActionBar(), themeIndex);
+		AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdLayoutHelper.stopAll();
+		AdLayoutHelper.stopAds();
 		AnalyticsUtil.reportActivityStop(this);
 	}
 	

@@ -70,7 +70,7 @@ public class Custompage184987 extends SherlockActivity {
 
         AnalyticsUtil.startTracking(this);
         if (actionBarTheme == -1) {
-        	actionBarTheme = ActionBarHelper.loadTheme(this);
+        	actionBarTheme = ActionBarHelper.getActionBarStyle(this);
         }
         final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
@@ -120,7 +120,7 @@ public class Custompage184987 extends SherlockActivity {
 			webView.loadUrl(url);
 		}
         final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.contentLayout);
-        AdLayoutHelper.attachAds(this, linearLayout, AdCallback.NONE);
+        AdLayoutHelper.setupAds(this, linearLayout, AdCallback.NONE);
     	// Analytics Support
     	Analytics.start(this);
     }
@@ -227,7 +227,7 @@ public class Custompage184987 extends SherlockActivity {
  	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-        ActionBarHelper.refreshTheme(getSupportActionBar(), actionBarTheme);
+        ActionBarHelper.applyTheme(getSupportActionBar(), actionBarTheme);
         AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 	

@@ -70,7 +70,7 @@ public class Custompage184991 extends SherlockActivity {
 
         AnalyticsUtil.startTracking(this);
         if (actionBarTheme == -1) {
-        	actionBarTheme = ActionBarHelper.loadTheme(this);
+        	actionBarTheme = ActionBarHelper.getActionBarStyle(this);
         }
         final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
@@ -119,7 +119,7 @@ public class Custompage184991 extends SherlockActivity {
 			webView.loadUrl(url);
 		}
         final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.contentLayout);
-        AdLayoutHelper.attachAds(this, linearLayout, AdCallback.NONE);
+        AdLayoutHelper.setupAds(this, linearLayout, AdCallback.NONE);
     	// Analytics Support
     	Analytics.start(this);
     }
@@ -225,7 +225,7 @@ public class Custompage184991 extends SherlockActivity {
  	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-        ActionBarHelper.refreshTheme(getSupportActionBar(), actionBarTheme);
+        ActionBarHelper.applyTheme(getSupportActionBar(), actionBarTheme);
         AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 	

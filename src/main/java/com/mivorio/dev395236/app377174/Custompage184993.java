@@ -83,10 +83,10 @@ public class Custompage184993 extends SherlockActivity {
 		
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null){
-			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolveIcon(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
 
 			// initialize action bar style 
-			ActionBarHelper.initStyle(actionBar, actionBarStyle);
+			ActionBarHelper.applyTheme(actionBar, actionBarStyle);
 		}
 		
 		// Must come before onPause and onResume, which call CookieSyncManager.getInstance().
@@ -137,9 +137,9 @@ public class Custompage184993 extends SherlockActivity {
 	    	webView.loadUrl(this.getString(R.string.Custompage184993_webview_content));
 		}
 	    
-        AdLayoutHelper.attachAdLayout(this, (LinearLayout) findViewById(R.id.contentLayout), AdCallback.NONE);
+        AdLayoutHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdCallback.NONE);
 		
-		Analytics.init(this);
+		Analytics.start(this);
 	}	
 	
 	@Override
@@ -162,7 +162,7 @@ public class Custompage184993 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.addMenuItems(inflater, menu);
+		ActionBarHelper.inflateCommonMenu(inflater, menu);
         refreshItem = menu.findItem(R.id.refresh);
         // The menu can be built after a load has already begun, so the spinner is applied here as
         // well.
@@ -211,7 +211,7 @@ public class Custompage184993 extends SherlockActivity {
 	
     @Override
     protected void onPause() {
-        AdLayoutHelper.pause();
+        AdLayoutHelper.pauseAds();
         AdLayoutHelper.onPause(this);
     		
 		super.onPause();
@@ -255,7 +255,7 @@ public class Custompage184993 extends SherlockActivity {
         AdLayoutHelper.onStart(this);
 
     	ActionBar actionBar = getSupportActionBar();
-   	   	ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+   	   	ActionBarHelper.applyTheme(actionBar, actionBarStyle);
    	   	
    	   	AnalyticsUtil.reportActivityStart(this, "Custom Page");
     }	
@@ -264,7 +264,7 @@ public class Custompage184993 extends SherlockActivity {
     protected void onStop() {
     	super.onStop();
     	
-        AdLayoutHelper.stop();
+        AdLayoutHelper.stopAds();
     	
     	AnalyticsUtil.reportActivityStop(this);
 	}

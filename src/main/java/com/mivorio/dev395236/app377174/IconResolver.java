@@ -39,6 +39,28 @@ public final class IconResolver
 			this.typedArrayRef = new WeakReference(res.obtainTypedArray(R.array.activity_000_icons));
 	}
 
+	/**
+	 * Queues the icon for the loader thread, which is started when it is not running.
+	 */
+	public final void requestIcon(int iconId, DrawableCallback callback)
+	{
+		IconRequest request = new IconRequest(this, (byte) 0);
+		request.iconId = iconId;
+		request.callback = callback;
+
+		synchronized (this.loaderTask)
+		{
+			this.queue.add(request);
+		}
+
+		if (!this.loaderThread.isAlive())
+		{
+			if (this.loaderThread.getState() != Thread.State.NEW)
+				this.loaderThread = new Thread(this.loaderTask);
+			this.loaderThread.start();
+		}
+	}
+
 	public final void releaseTypedArray()
 	{
 		if (this.typedArrayRef != null)

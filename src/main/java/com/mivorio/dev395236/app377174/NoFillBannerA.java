@@ -12,32 +12,32 @@ import android.view.ViewGroup;
 public final class NoFillBannerA extends AdBannerBase
 {
 	@Override
-	public final View createView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater factory)
 	{
 		return null;
 	}
 
 	@Override
-	protected final boolean isReady()
+	protected final boolean isAvailable()
 	{
 		return false;
 	}
 
 	@Override
-	public final boolean loadAd(Activity activity, ViewGroup container, AdConfig config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
 	{
 		// Returning false tells the caller no ad was loaded into the container.
 		return false;
 	}
 
 	@Override
-	protected final boolean shouldRefresh(View view)
+	protected final boolean isViewShown(View view)
 	{
 		return false;
 	}
 
 	@Override
-	protected final int getRefreshInterval()
+	protected final int getPriority()
 	{
 		return 0;
 	}

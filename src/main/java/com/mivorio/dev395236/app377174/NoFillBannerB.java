@@ -11,32 +11,32 @@ import android.view.ViewGroup;
 public final class NoFillBannerB extends AdBannerBase
 {
 	@Override
-	public final View createView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater factory)
 	{
 		return null;
 	}
 
 	@Override
-	protected final boolean isReady()
+	protected final boolean isAvailable()
 	{
 		return false;
 	}
 
 	@Override
-	public final boolean loadAd(Activity activity, ViewGroup container, AdConfig config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
 	{
 		// Always false, so callers treat every load attempt as unfilled.
 		return false;
 	}
 
 	@Override
-	protected final boolean shouldRefresh(View view)
+	protected final boolean isViewShown(View view)
 	{
 		return false;
 	}
 
 	@Override
-	protected final int getRefreshInterval()
+	protected final int getPriority()
 	{
 		return 0;
 	}

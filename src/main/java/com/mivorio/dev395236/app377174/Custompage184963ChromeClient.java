@@ -1,0 +1,29 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner of Custompage184963 while a page loads.
+ */
+final class Custompage184963ChromeClient extends WebChromeClient {
+	final Custompage184963 page;
+
+	private Custompage184963ChromeClient(Custompage184963 page) {
+		this.page = page;
+	}
+
+	Custompage184963ChromeClient(Custompage184963 page, byte ignored) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.isLoading = newProgress < 100;
+		if (this.page.isLoading) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner of Custompage184966 while a page loads.
+ */
+final class Custompage184966ChromeClient extends WebChromeClient {
+	final Custompage184966 page;
+
+	private Custompage184966ChromeClient(Custompage184966 page) {
+		this.page = page;
+	}
+
+	Custompage184966ChromeClient(Custompage184966 page, byte ignored) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.isLoading = newProgress < 100;
+		if (this.page.isLoading) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner of Custompage184970 while a page loads.
+ */
+final class Custompage184970ChromeClient extends WebChromeClient {
+	final Custompage184970 page;
+
+	private Custompage184970ChromeClient(Custompage184970 page) {
+		this.page = page;
+	}
+
+	Custompage184970ChromeClient(Custompage184970 page, byte ignored) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.progressVisible = newProgress < 100;
+		if (this.page.progressVisible) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download of Custompage184991 to an app that views it.
+ */
+final class DownloadListener184991 implements DownloadListener {
+	final Custompage184991 page;
+
+	DownloadListener184991(Custompage184991 page) {
+		this.page = page;
+	}
+
+	@Override
+	public final void onDownloadStart(String url, String userAgent, String contentDisposition,
+			String mimetype, long contentLength) {
+		UrlViewer.view(this.page, url);
+	}
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev395236.app377174;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps the links of Custompage184991 in its WebView. While fullscreenEnabled is set, dialog 0
+ * shows as the first page loads.
+ */
+final class ViewClient184991 extends WebViewClient {
+	final Custompage184991 page;
+	private boolean firstPage = true;
+
+	ViewClient184991(Custompage184991 page) {
+		this.page = page;
+	}
+
+	@Override
+	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
+	}
+
+	@Override
+	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+		if (this.page.fullscreenEnabled && this.firstPage) {
+			this.page.showDialog(0);
+		}
+	}
+
+	@Override
+	public final void onPageFinished(WebView view, String url) {
+		if (this.page.fullscreenEnabled && this.firstPage) {
+			this.firstPage = false;
+			this.page.removeDialog(0);
+		}
+	}
+}
