@@ -1,8 +1,9 @@
 /*
  * Stand-in for the mobile ad service's banner view, which no package registry serves. It fetches
  * nothing: asked to load, it shows a plain placeholder banner (a solid colour and the word "Ad")
- * and reports it received. Only a test's own call to setNoFill(true) makes every load report
- * that no ad was received, so that the app's fallback chain can run.
+ * and reports it received, posted to the main thread as a real fetch would answer. Only a
+ * test's own call to setNoFill(true) makes every load report that no ad was received, so that
+ * the app's fallback chain can run.
  */
 package com.google.ads;
 
@@ -53,13 +54,26 @@ public class AdView extends TextView {
     }
 
     /**
-     * Shows the placeholder banner and reports it; while paused, the load waits for resume().
+     * Asks for a banner; like a fetch over the network, the answer comes later on the main
+     * thread. While paused, the load waits for resume().
      */
     public void loadAd() {
         if (paused) {
             loadWhenResumed = true;
             return;
         }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                answer();
+            }
+        });
+    }
+
+    /**
+     * Shows the placeholder banner and reports it received, or after setNoFill(true) reports none.
+     */
+    private void answer() {
         Log.i("AdService", (noFill ? "no banner: " : "banner received: ") + adUnitId);
         if (noFill) {
             setText(null);
