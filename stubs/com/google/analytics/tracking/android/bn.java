@@ -30,14 +30,18 @@ public final class bn {
      * Sends a screen view.
      */
     public void c(String screen) {
-        v.a().send(trackingId + " " + appVersion + " view " + screen + (anonymizeIp ? " (anonymized)" : ""));
+        send("view " + screen);
     }
 
     /**
      * Sends an event.
      */
     public void a(String category, String action, String label, Long value) {
-        v.a().send(trackingId + " " + appVersion + " event " + category + "/" + action + "/" + label + "/" + value
+        send("event " + category + "/" + action + "/" + label + "/" + value);
+    }
+
+    private void send(String hit) {
+        v.a().send(trackingId + (appVersion.isEmpty() ? "" : " v" + appVersion) + " " + hit
             + (anonymizeIp ? " (anonymized)" : ""));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * history file. Each use is kept as a line "component time weight" in the history file.
  */
 public final class ShareIntentFactory implements ShareAvailabilityCheck {
-    private static final Map instances = new HashMap();
+    static final Map instances = new HashMap();
 
     private final Context context;
     private final String historyFileName;
