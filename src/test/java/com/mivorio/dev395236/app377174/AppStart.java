@@ -3,16 +3,23 @@ package com.mivorio.dev395236.app377174;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceScreen;
+import android.view.MenuItem;
+import android.view.SubMenu;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.android.internal.view.menu.MenuBuilder;
 
 import java.io.FileOutputStream;
 
@@ -28,8 +35,9 @@ import org.robolectric.shadows.ShadowLog;
  * The app's start under Robolectric, its host here (not a test: surefire's names leave it out).
  * Launches the launcher as Android does, prints its rows and saves target/launcher.png; with
  * -Drow=N it taps row N and prints and saves the page (target/page.png); -Dthen=back then
- * presses BACK on the page, and -Dthen=settings unchecks analytics on the Settings screen and
- * opens the page again.
+ * presses BACK on the page, -Dthen=settings unchecks analytics on the Settings screen and
+ * opens the page again, and -Dthen=share installs two apps that take text and picks one from
+ * the page's Share sub-menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +81,39 @@ public class AppStart {
             screen.onItemClick(null, null, 0, 0);
             settings.finish();
             open(launcher, list, position);
+        } else if (then.equals("share")) {
+            share(page, launcher);
+        }
+    }
+
+    /**
+     * Installs two apps that take text on the host, then opens the page's Share sub-menu twice
+     * through the platform menu, picking the last app the first time.
+     */
+    private static void share(Activity page, Activity000 launcher) throws Exception {
+        for (String app : new String[] { "org.example.mail/.Compose", "org.example.notes/.NewNote" }) {
+            ComponentName component = ComponentName.unflattenFromString(app);
+            shadowOf(page.getPackageManager()).addActivityIfNotPresent(component);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(page.getPackageManager()).addIntentFilterForActivity(component, filter);
+        }
+        for (int round = 0; round < 2; round++) {
+            MenuBuilder menu = new MenuBuilder(page);
+            page.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+            page.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+            MenuItem share = menu.findItem(R.id.share);
+            System.out.println("== Share item visible: " + share.isVisible());
+            menu.performIdentifierAction(R.id.share, 0);
+            SubMenu apps = share.getSubMenu();
+            for (int i = 0; i < apps.size(); i++) {
+                System.out.println("  " + (i + 1) + ". " + apps.getItem(i).getTitle());
+            }
+            if (round == 0) {
+                System.out.println("== picking " + apps.getItem(apps.size() - 1).getTitle());
+                apps.performIdentifierAction(apps.getItem(apps.size() - 1).getItemId(), 0);
+                System.out.println("started " + shadowOf(page).getNextStartedActivity());
+            }
         }
     }
 

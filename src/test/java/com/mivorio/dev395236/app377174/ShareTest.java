@@ -12,9 +12,11 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import com.actionbarsherlock.internal.view.menu.MenuBuilder;
-import com.actionbarsherlock.view.MenuItem;
-import com.actionbarsherlock.view.SubMenu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.Window;
+
+import com.android.internal.view.menu.MenuBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +58,7 @@ public class ShareTest {
         install(NOTES);
         Custompage184989 page = (Custompage184989) CustomPageTest.open(Custompage184989.class, null);
         MenuBuilder menu = new MenuBuilder(page);
-        page.onCreateOptionsMenu(menu);
+        page.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         MenuItem share = menu.findItem(R.id.share);
         assertTrue(share.isVisible());
 
@@ -80,7 +82,7 @@ public class ShareTest {
     public void theShareItemIsHiddenWhileNoAppTakesTheText() {
         Custompage184991 page = (Custompage184991) CustomPageTest.open(Custompage184991.class, null);
         MenuBuilder menu = new MenuBuilder(page);
-        page.onCreateOptionsMenu(menu);
+        page.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         assertFalse(menu.findItem(R.id.share).isVisible());
     }
 
