@@ -1,18 +1,14 @@
 package com.mivorio.dev395236.app377174;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps the links of Custompage184965 in its WebView. While pageLoaded is set, dialog 0
- * shows as the first page loads.
+ * Web view client of Custompage184965: dialog 0 shows while the first page loads
+ * when pageLoaded is set.
  */
-final class Custompage184965WebClient extends WebViewClient {
+final class Custompage184965WebClient extends PageWebViewClient {
 	final Custompage184965 page;
-	private boolean firstPage = true;
 
 	private Custompage184965WebClient(Custompage184965 page) {
+		super(page);
 		this.page = page;
 	}
 
@@ -21,22 +17,7 @@ final class Custompage184965WebClient extends WebViewClient {
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
-	}
-
-	@Override
-	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (this.page.pageLoaded && this.firstPage) {
-			this.page.showDialog(0);
-		}
-	}
-
-	@Override
-	public final void onPageFinished(WebView view, String url) {
-		if (this.page.pageLoaded && this.firstPage) {
-			this.firstPage = false;
-			this.page.removeDialog(0);
-		}
+	final boolean showsProgressDialog() {
+		return this.page.pageLoaded;
 	}
 }

@@ -1,18 +1,14 @@
 package com.mivorio.dev395236.app377174;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps the links of Custompage184969 in its WebView. While initialFlag is set, dialog 0
- * shows as the first page loads.
+ * Web view client of Custompage184969: dialog 0 shows while the first page loads
+ * when initialFlag is set.
  */
-final class Custompage184969ViewClient extends WebViewClient {
+final class Custompage184969ViewClient extends PageWebViewClient {
 	final Custompage184969 page;
-	private boolean firstPage = true;
 
 	private Custompage184969ViewClient(Custompage184969 page) {
+		super(page);
 		this.page = page;
 	}
 
@@ -21,22 +17,7 @@ final class Custompage184969ViewClient extends WebViewClient {
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
-	}
-
-	@Override
-	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (this.page.initialFlag && this.firstPage) {
-			this.page.showDialog(0);
-		}
-	}
-
-	@Override
-	public final void onPageFinished(WebView view, String url) {
-		if (this.page.initialFlag && this.firstPage) {
-			this.firstPage = false;
-			this.page.removeDialog(0);
-		}
+	final boolean showsProgressDialog() {
+		return this.page.initialFlag;
 	}
 }

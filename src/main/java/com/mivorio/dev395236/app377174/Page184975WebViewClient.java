@@ -1,18 +1,14 @@
 package com.mivorio.dev395236.app377174;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps the links of Custompage184975 in its WebView. While debugFlag is set, dialog 0
- * shows as the first page loads.
+ * Web view client of Custompage184975: dialog 0 shows while the first page loads
+ * when debugFlag is set.
  */
-final class Page184975WebViewClient extends WebViewClient {
+final class Page184975WebViewClient extends PageWebViewClient {
 	final Custompage184975 page;
-	private boolean firstPage = true;
 
 	private Page184975WebViewClient(Custompage184975 page) {
+		super(page);
 		this.page = page;
 	}
 
@@ -21,22 +17,7 @@ final class Page184975WebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
-	}
-
-	@Override
-	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (this.page.debugFlag && this.firstPage) {
-			this.page.showDialog(0);
-		}
-	}
-
-	@Override
-	public final void onPageFinished(WebView view, String url) {
-		if (this.page.debugFlag && this.firstPage) {
-			this.firstPage = false;
-			this.page.removeDialog(0);
-		}
+	final boolean showsProgressDialog() {
+		return this.page.debugFlag;
 	}
 }

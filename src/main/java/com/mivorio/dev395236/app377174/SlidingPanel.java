@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 public final class SlidingPanel extends LinearLayout {
     private static final long SLIDE_DURATION = 400;
 
-    boolean open = false;
+    private boolean open = false;
 
     public SlidingPanel(final Context context) {
         super(context);

@@ -1,38 +1,19 @@
 package com.mivorio.dev395236.app377174;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps the links of Custompage184989 in its WebView. While fullscreenEnabled is set, dialog 0
- * shows as the first page loads.
+ * Web view client of Custompage184989: dialog 0 shows while the first page loads
+ * when fullscreenEnabled is set.
  */
-final class ViewClient184989 extends WebViewClient {
+final class ViewClient184989 extends PageWebViewClient {
 	final Custompage184989 page;
-	private boolean firstPage = true;
 
 	ViewClient184989(Custompage184989 page) {
+		super(page);
 		this.page = page;
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
-	}
-
-	@Override
-	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (this.page.fullscreenEnabled && this.firstPage) {
-			this.page.showDialog(0);
-		}
-	}
-
-	@Override
-	public final void onPageFinished(WebView view, String url) {
-		if (this.page.fullscreenEnabled && this.firstPage) {
-			this.firstPage = false;
-			this.page.removeDialog(0);
-		}
+	final boolean showsProgressDialog() {
+		return this.page.fullscreenEnabled;
 	}
 }

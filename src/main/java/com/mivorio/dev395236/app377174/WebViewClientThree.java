@@ -1,18 +1,14 @@
 package com.mivorio.dev395236.app377174;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps the links of Custompage184994 in its WebView. While pendingFlag is set, dialog 0
- * shows as the first page loads.
+ * Web view client of Custompage184994: dialog 0 shows while the first page loads
+ * when pendingFlag is set.
  */
-final class WebViewClientThree extends WebViewClient {
+final class WebViewClientThree extends PageWebViewClient {
 	final Custompage184994 page;
-	private boolean firstPage = true;
 
 	private WebViewClientThree(Custompage184994 page) {
+		super(page);
 		this.page = page;
 	}
 
@@ -21,22 +17,7 @@ final class WebViewClientThree extends WebViewClient {
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.page, url);
-	}
-
-	@Override
-	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (this.page.pendingFlag && this.firstPage) {
-			this.page.showDialog(0);
-		}
-	}
-
-	@Override
-	public final void onPageFinished(WebView view, String url) {
-		if (this.page.pendingFlag && this.firstPage) {
-			this.firstPage = false;
-			this.page.removeDialog(0);
-		}
+	final boolean showsProgressDialog() {
+		return this.page.pendingFlag;
 	}
 }
