@@ -22,7 +22,8 @@ abstract class PageWebViewClient extends WebViewClient {
 
 	@Override
 	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return !UrlViewer.isWebLink(url) && UrlViewer.view(this.activity, url);
+		boolean webLink = url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:");
+		return !webLink && UrlViewer.view(this.activity, url);
 	}
 
 	@Override

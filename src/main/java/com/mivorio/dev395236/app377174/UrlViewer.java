@@ -13,13 +13,6 @@ final class UrlViewer {
 	}
 
 	/**
-	 * @return true for the http, https and file links that a page keeps in its WebView
-	 */
-	static boolean isWebLink(String url) {
-		return url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:");
-	}
-
-	/**
 	 * @return false when no app views the URL
 	 */
 	static boolean view(Activity activity, String url) {
