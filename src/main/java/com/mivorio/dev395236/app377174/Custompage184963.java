@@ -172,6 +172,7 @@ public class Custompage184963 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		AdLayoutHelper.onDestroy(this);
+		webView.destroy();
 		super.onDestroy();
 		
 	}
@@ -245,6 +246,7 @@ public class Custompage184963 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		// This bundle is what restoreState reads in onCreate when no extra is given.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

@@ -195,6 +195,7 @@ public class Custompage184968 extends SherlockActivity
     protected void onDestroy()
     {
 		AdLayoutHelper.onDestroy(this);
+		webView.destroy();
 		super.onDestroy();
     }    
 	
@@ -270,8 +271,9 @@ public class Custompage184968 extends SherlockActivity
    
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-    	// Only the WebView history is stored and super is not called, so no other view state goes
-    	// into the bundle.
+    	// The WebView history is stored beside the view state that super keeps, such as the ad
+    	// panel's.
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }
     

@@ -140,6 +140,7 @@ public class Custompage184975 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		AdLayoutHelper.onDestroy(this);
+		webView.destroy();
 		super.onDestroy();
 	}
 
@@ -211,6 +212,7 @@ public class Custompage184975 extends SherlockActivity {
 	protected void onSaveInstanceState(Bundle paramBundle) {
 		// Stores the WebView history in the bundle that onCreate restores when no navigation extra
 		// is present.
+		super.onSaveInstanceState(paramBundle);
 		webView.saveState(paramBundle);
 	}
 

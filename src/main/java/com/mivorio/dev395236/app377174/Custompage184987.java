@@ -156,6 +156,7 @@ public class Custompage184987 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		AdLayoutHelper.onDestroy(this);
+		webView.destroy();
 		super.onDestroy();
 	}
 
@@ -218,8 +219,9 @@ public class Custompage184987 extends SherlockActivity {
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state is saved and the superclass method is not called. The state is
+		// The WebView state is saved beside the superclass's. The WebView state is
 		// read back in onCreate when no start page is given.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 	

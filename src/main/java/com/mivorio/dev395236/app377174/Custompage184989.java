@@ -155,6 +155,7 @@ public class Custompage184989 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		AdLayoutHelper.onDestroy(this);
+		webView.destroy();
 		super.onDestroy();
 	}
 
@@ -216,8 +217,9 @@ public class Custompage184989 extends SherlockActivity {
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state is saved and the superclass method is not called. The state is
+		// The WebView state is saved beside the superclass's. The WebView state is
 		// restored in onCreate when no start page is given.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 	

@@ -175,6 +175,7 @@ public class Custompage184993 extends SherlockActivity {
     @Override
     protected void onDestroy() {
         AdLayoutHelper.onDestroy(this);
+        webView.destroy();
         super.onDestroy();
     }
 
@@ -244,7 +245,8 @@ public class Custompage184993 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-	    // super is not called, so only the WebView state goes into the bundle.
+	    // The WebView state goes into the bundle beside the view state that super keeps.
+	    super.onSaveInstanceState(outState);
 	    webView.saveState(outState);
 	}
 
