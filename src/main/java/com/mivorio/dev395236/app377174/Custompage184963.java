@@ -101,7 +101,7 @@ public class Custompage184963 extends SherlockActivity {
 		if (geolocationEnabled) {
 			this.webView.getSettings().setGeolocationEnabled(true);
 		}
-		this.webView.setWebViewClient(new Custompage184963WebClient(this, (byte) 0));
+		this.webView.setWebViewClient(new Custompage184963WebViewClient(this, (byte) 0));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.getSettings().setLightTouchEnabled(true);

@@ -101,7 +101,7 @@ public class Custompage184964 extends SherlockActivity {
 		if (geolocationEnabled) {
 			this.webView.getSettings().setGeolocationEnabled(true);
 		}
-		this.webView.setWebViewClient(new Custompage184964WebClient(this, (byte) 0));
+		this.webView.setWebViewClient(new Custompage184964WebViewClient(this, (byte) 0));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.getSettings().setLightTouchEnabled(true);

@@ -101,7 +101,7 @@ public class Custompage184965 extends SherlockActivity {
 		if (geolocationEnabled) {
 			this.webView.getSettings().setGeolocationEnabled(true);
 		}
-		this.webView.setWebViewClient(new Custompage184965WebClient(this, (byte) 0));
+		this.webView.setWebViewClient(new Custompage184965WebViewClient(this, (byte) 0));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.getSettings().setLightTouchEnabled(true);

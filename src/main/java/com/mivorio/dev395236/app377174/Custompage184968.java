@@ -102,7 +102,7 @@ public class Custompage184968 extends SherlockActivity
 	    	webView.getSettings().setGeolocationEnabled(true);
 	    }
 				
-        webView.setWebViewClient(new Custompage184968ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Custompage184968WebViewClient(this, (byte) 0));
         
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

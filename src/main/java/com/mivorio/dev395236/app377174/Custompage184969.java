@@ -102,7 +102,7 @@ public class Custompage184969 extends SherlockActivity
 	    	webView.getSettings().setGeolocationEnabled(true);
 	    }
 				
-        webView.setWebViewClient(new Custompage184969ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Custompage184969WebViewClient(this, (byte) 0));
         
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -102,7 +102,7 @@ public class Custompage184970 extends SherlockActivity
 	    	webView.getSettings().setGeolocationEnabled(true);
 	    }
 				
-        webView.setWebViewClient(new Custompage184970ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Custompage184970WebViewClient(this, (byte) 0));
         
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -67,10 +67,10 @@ public class Custompage184973 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 		// Both clients are attached before any loadUrl or restoreState below, so the first page
 		// load already goes through them.
-		webView.setWebChromeClient(new Page184973ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage184973ChromeClient(this, (byte) 0));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Page184973WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage184973WebViewClient(this, (byte) 0));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -87,7 +87,7 @@ public class Custompage184973 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 
-		webView.setDownloadListener(new Page184973DownloadListener(this));
+		webView.setDownloadListener(new Custompage184973DownloadListener(this));
 		
 		String nav = "";
 		Intent i = getIntent();

@@ -67,10 +67,10 @@ public class Custompage184974 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 		// Both clients are attached before any loadUrl or restoreState below, so the first page
 		// load already goes through them.
-		webView.setWebChromeClient(new Page184974ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage184974ChromeClient(this, (byte) 0));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Page184974WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage184974WebViewClient(this, (byte) 0));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -87,7 +87,7 @@ public class Custompage184974 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 
-		webView.setDownloadListener(new Page184974DownloadListener(this));
+		webView.setDownloadListener(new Custompage184974DownloadListener(this));
 		
 		String nav = "";
 		Intent i = getIntent();

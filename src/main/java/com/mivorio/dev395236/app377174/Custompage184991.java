@@ -80,11 +80,11 @@ public class Custompage184991 extends SherlockActivity {
         // The cookie sync manager must exist before onPause and onResume call getInstance on it.
         CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1); 
-		webView.setWebChromeClient(new ChromeClient184991(this));
+		webView.setWebChromeClient(new Custompage184991ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new ViewClient184991(this));
+		webView.setWebViewClient(new Custompage184991WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -101,7 +101,7 @@ public class Custompage184991 extends SherlockActivity {
 		webView.getSettings().setSupportZoom(zoomEnabled);
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
-        webView.setDownloadListener(new DownloadListener184991(this));
+        webView.setDownloadListener(new Custompage184991DownloadListener(this));
 		String startPage = "";
 		Intent startIntent = getIntent();
 		if(startIntent!=null){

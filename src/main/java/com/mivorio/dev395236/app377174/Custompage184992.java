@@ -93,11 +93,11 @@ public class Custompage184992 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClientOne(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage184992ChromeClient(this, (byte) 0));
 		if(geolocationEnabled){
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new WebViewClientOne(this, (byte) 0));
+		webView.setWebViewClient(new Custompage184992WebViewClient(this, (byte) 0));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -114,7 +114,7 @@ public class Custompage184992 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new DownloadListenerOne(this));
+		webView.setDownloadListener(new Custompage184992DownloadListener(this));
 		
 		String url = "";
 		

@@ -93,11 +93,11 @@ public class Custompage184993 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClientTwo(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage184993ChromeClient(this, (byte) 0));
 		if(geolocationEnabled){
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new WebViewClientTwo(this, (byte) 0));
+		webView.setWebViewClient(new Custompage184993WebViewClient(this, (byte) 0));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -114,7 +114,7 @@ public class Custompage184993 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new DownloadListenerTwo(this));
+		webView.setDownloadListener(new Custompage184993DownloadListener(this));
 		
 		String url = "";
 		

@@ -1,0 +1,29 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner of Custompage184975 while a page loads.
+ */
+final class Custompage184975ChromeClient extends WebChromeClient {
+	final Custompage184975 page;
+
+	private Custompage184975ChromeClient(Custompage184975 page) {
+		this.page = page;
+	}
+
+	Custompage184975ChromeClient(Custompage184975 page, byte ignored) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.loadingIndicator = newProgress < 100;
+		if (this.page.loadingIndicator) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.mivorio.dev395236.app377174;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner of Custompage184994 while a page loads.
+ */
+final class Custompage184994ChromeClient extends WebChromeClient {
+	final Custompage184994 page;
+
+	private Custompage184994ChromeClient(Custompage184994 page) {
+		this.page = page;
+	}
+
+	Custompage184994ChromeClient(Custompage184994 page, byte ignored) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.loadingFlag = newProgress < 100;
+		if (this.page.loadingFlag) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+}
