@@ -20,13 +20,13 @@ final class ActionBarHelper {
 	/**
 	 * @return the action bar's colour
 	 */
-	static int getActionBarStyle(Context context) {
+	static int getActionBarColor(Context context) {
 		return context.getResources().getColor(R.color.actionbar_background);
 	}
 
-	static void applyTheme(ActionBar actionBar, int style) {
+	static void applyTheme(ActionBar actionBar, int color) {
 		if (actionBar != null) {
-			actionBar.setBackgroundDrawable(new ColorDrawable(style));
+			actionBar.setBackgroundDrawable(new ColorDrawable(color));
 		}
 	}
 

@@ -30,7 +30,7 @@ public class Activity000 extends SherlockListActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActionBarHelper.applyTheme(getSupportActionBar(), ActionBarHelper.getActionBarStyle(this));
+		ActionBarHelper.applyTheme(getSupportActionBar(), ActionBarHelper.getActionBarColor(this));
 		iconResolver = new IconResolver(new BitmapIconCache(this), this);
 		setListAdapter(new PageAdapter());
 	}

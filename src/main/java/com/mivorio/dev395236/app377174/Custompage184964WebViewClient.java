@@ -2,7 +2,7 @@ package com.mivorio.dev395236.app377174;
 
 /**
  * Web view client of Custompage184964: dialog 0 shows while the first page loads
- * when pageLoaded is set.
+ * when showProgressDialog is set.
  */
 final class Custompage184964WebViewClient extends PageWebViewClient {
 	final Custompage184964 page;
@@ -18,6 +18,6 @@ final class Custompage184964WebViewClient extends PageWebViewClient {
 
 	@Override
 	final boolean showsProgressDialog() {
-		return this.page.pageLoaded;
+		return this.page.showProgressDialog;
 	}
 }

@@ -57,12 +57,12 @@ public class Custompage184966 extends SherlockActivity {
 	}
 
 	private static IconResolver2 iconResolver = new IconResolver2();
-	int actionBarStyle = -1;
+	int actionBarColor = -1;
 
 	WebView webView;
 	private int optionsMenuStyle = -1;
 
-	boolean pageLoaded = false;
+	boolean showProgressDialog = false;
 
 	boolean isLoading = false;
 
@@ -84,14 +84,14 @@ public class Custompage184966 extends SherlockActivity {
 
 		AnalyticsUtil.startTracking(this);
 		// -1 means the style has not been resolved yet, so it is looked up only once per instance.
-		if (actionBarStyle == -1) {
-			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+		if (actionBarColor == -1) {
+			actionBarColor = ActionBarHelper.getActionBarColor(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
-			ActionBarHelper.applyTheme(actionBar, actionBarStyle);
+			ActionBarHelper.applyTheme(actionBar, actionBarColor);
 		}
 
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -254,7 +254,7 @@ public class Custompage184966 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarColor);
 		AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 

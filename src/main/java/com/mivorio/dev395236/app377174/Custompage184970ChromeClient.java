@@ -19,8 +19,8 @@ final class Custompage184970ChromeClient extends WebChromeClient {
 
 	@Override
 	public final void onProgressChanged(WebView view, int newProgress) {
-		this.page.progressVisible = newProgress < 100;
-		if (this.page.progressVisible) {
+		this.page.isLoading = newProgress < 100;
+		if (this.page.isLoading) {
 			this.page.showProgress();
 		} else {
 			this.page.hideProgress();

@@ -2,7 +2,7 @@ package com.mivorio.dev395236.app377174;
 
 /**
  * Web view client of Custompage184970: dialog 0 shows while the first page loads
- * when initialFlag is set.
+ * when showProgressDialog is set.
  */
 final class Custompage184970WebViewClient extends PageWebViewClient {
 	final Custompage184970 page;
@@ -18,6 +18,6 @@ final class Custompage184970WebViewClient extends PageWebViewClient {
 
 	@Override
 	final boolean showsProgressDialog() {
-		return this.page.initialFlag;
+		return this.page.showProgressDialog;
 	}
 }

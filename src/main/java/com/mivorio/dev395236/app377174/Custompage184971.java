@@ -27,11 +27,11 @@ public class Custompage184971 extends SherlockActivity
 {
 	private static IconResolver2 listProvider = new IconResolver2();
 	WebView webView;		
-	int themeColor = -1;
+	int actionBarColor = -1;
 	private int savedThemeColor = -1;
-	boolean initialFlag = false;
+	boolean showProgressDialog = false;
 	private MenuItem refreshItem;
-	boolean progressVisible = false;
+	boolean isLoading = false;
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
     	
@@ -78,16 +78,16 @@ public class Custompage184971 extends SherlockActivity
 
 		// -1 is the "not set" marker, so the theme color is looked up only when no other value has
 		// been assigned.
-		if (themeColor == -1)
+		if (actionBarColor == -1)
 		{
-			themeColor = ActionBarHelper.getActionBarStyle(this);
+			actionBarColor = ActionBarHelper.getActionBarColor(this);
 		}	
 				
 		ActionBar ab = getSupportActionBar();
 		if (ab != null)
 		{
 			ActionBarHelper.setupActionBar(ab, false, listProvider.resolve(this, "list"));
-			ActionBarHelper.applyTheme(ab, themeColor);			
+			ActionBarHelper.applyTheme(ab, actionBarColor);			
 		}
 							
 		CookieSyncManager.createInstance(this);
@@ -187,7 +187,7 @@ public class Custompage184971 extends SherlockActivity
 		refreshItem = menu.findItem(R.id.refresh);
 		// The menu may be built after progress was requested, so a pending spinner is reapplied
 		// once the refresh item exists.
-		if (progressVisible) showProgress();
+		if (isLoading) showProgress();
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -284,7 +284,7 @@ public class Custompage184971 extends SherlockActivity
 
 		AdLayoutHelper.onStart(this);
 
-		ActionBarHelper.applyTheme(getSupportActionBar(), themeColor);						
+		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarColor);						
 
 		AnalyticsUtil.reportActivityStart(this, "Custom Page");	
 	}

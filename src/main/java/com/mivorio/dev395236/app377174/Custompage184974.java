@@ -25,14 +25,14 @@ import java.lang.reflect.Method;
  */
 public class Custompage184974 extends SherlockActivity {
 	WebView webView;
-	int themeIndex = -1;
+	int actionBarColor = -1;
 	private int savedIndex = -1;
 		
 
 
-	boolean debugFlag = false;
+	boolean showProgressDialog = false;
 
-	boolean loadingIndicator = false;
+	boolean isLoading = false;
 
 	boolean geolocationEnabled = false;
 
@@ -53,12 +53,12 @@ public class Custompage184974 extends SherlockActivity {
 		setContentView(R.layout.custompage184974);
 		AnalyticsUtil.startTracking(this);
 		// -1 means the theme has not been resolved yet, so it is looked up only once per instance.
-		if (themeIndex==-1)
-			themeIndex = ActionBarHelper.getActionBarStyle(this);
+		if (actionBarColor==-1)
+			actionBarColor = ActionBarHelper.getActionBarColor(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			ActionBarHelper.setupActionBar(ab, false, listHelper.resolve(this, "list"));
-			ActionBarHelper.applyTheme(ab, themeIndex);
+			ActionBarHelper.applyTheme(ab, actionBarColor);
 		}
 		// Must run before onPause and onResume, which call CookieSyncManager.getInstance() and
 		// would fail without an instance.
@@ -132,7 +132,7 @@ public class Custompage184974 extends SherlockActivity {
         refreshItem = menu.findItem(R.id.refresh);
         // Loading may have started before the menu was built, so the spinner is applied here as
         // well.
-        if (loadingIndicator)
+        if (isLoading)
         	showProgress();
         return super.onCreateOptionsMenu(menu);
     }
@@ -220,7 +220,7 @@ public class Custompage184974 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-		ActionBarHelper.applyTheme(getSupportActionBar(), themeIndex);
+		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarColor);
 		AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 

@@ -15,8 +15,8 @@ final class Custompage184988ChromeClient extends WebChromeClient {
 
 	@Override
 	public final void onProgressChanged(WebView view, int newProgress) {
-		this.page.showProgressOnCreate = newProgress < 100;
-		if (this.page.showProgressOnCreate) {
+		this.page.isLoading = newProgress < 100;
+		if (this.page.isLoading) {
 			this.page.showProgress();
 		} else {
 			this.page.hideProgress();

@@ -26,11 +26,11 @@ public class Custompage184989 extends SherlockActivity {
 
 	private static IconResolver2 listProvider = new IconResolver2();
 	WebView webView;
-	int actionBarTheme = -1;
+	int actionBarColor = -1;
 	private int cachedTheme = -1;
 	private MenuItem refreshItem;
-	boolean fullscreenEnabled = false;
-	boolean showProgressOnCreate = false;
+	boolean showProgressDialog = false;
+	boolean isLoading = false;
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
 	
@@ -69,13 +69,13 @@ public class Custompage184989 extends SherlockActivity {
         setContentView(R.layout.custompage184989);
 
         AnalyticsUtil.startTracking(this);
-        if (actionBarTheme == -1) {
-        	actionBarTheme = ActionBarHelper.getActionBarStyle(this);
+        if (actionBarColor == -1) {
+        	actionBarColor = ActionBarHelper.getActionBarColor(this);
         }
         final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
 			ActionBarHelper.setupActionBar(actionBar, false, listProvider.resolve(this, "list"));
-			ActionBarHelper.applyTheme(actionBar, actionBarTheme);
+			ActionBarHelper.applyTheme(actionBar, actionBarColor);
         }
         // The cookie sync manager must exist before onPause and onResume call getInstance on it.
         CookieSyncManager.createInstance(this);
@@ -146,7 +146,7 @@ public class Custompage184989 extends SherlockActivity {
 		// The refresh item stays null until the menu is created, so earlier progress calls do
 		// nothing.
 		refreshItem = menu.findItem(R.id.refresh);
-		if (showProgressOnCreate) {
+		if (isLoading) {
 			showProgress();
 		}
 		return super.onCreateOptionsMenu(menu);
@@ -227,7 +227,7 @@ public class Custompage184989 extends SherlockActivity {
  	protected void onStart() {
 		super.onStart();
 		AdLayoutHelper.onStart(this);
-        ActionBarHelper.applyTheme(getSupportActionBar(), actionBarTheme);
+        ActionBarHelper.applyTheme(getSupportActionBar(), actionBarColor);
         AnalyticsUtil.reportActivityStart(this, "Custom Page");
 	}
 	

@@ -2,7 +2,7 @@ package com.mivorio.dev395236.app377174;
 
 /**
  * Web view client of Custompage184991: dialog 0 shows while the first page loads
- * when fullscreenEnabled is set.
+ * when showProgressDialog is set.
  */
 final class Custompage184991WebViewClient extends PageWebViewClient {
 	final Custompage184991 page;
@@ -14,6 +14,6 @@ final class Custompage184991WebViewClient extends PageWebViewClient {
 
 	@Override
 	final boolean showsProgressDialog() {
-		return this.page.fullscreenEnabled;
+		return this.page.showProgressDialog;
 	}
 }

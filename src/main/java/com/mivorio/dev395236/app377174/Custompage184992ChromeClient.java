@@ -19,8 +19,8 @@ final class Custompage184992ChromeClient extends WebChromeClient {
 
 	@Override
 	public final void onProgressChanged(WebView view, int newProgress) {
-		this.page.loadingFlag = newProgress < 100;
-		if (this.page.loadingFlag) {
+		this.page.isLoading = newProgress < 100;
+		if (this.page.isLoading) {
 			this.page.showProgress();
 		} else {
 			this.page.hideProgress();

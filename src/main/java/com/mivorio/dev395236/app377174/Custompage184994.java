@@ -29,10 +29,10 @@ public class Custompage184994 extends SherlockActivity {
 	private MenuItem refreshItem;
 	WebView webView;
 	
-	int actionBarStyle = -1;
+	int actionBarColor = -1;
 	private int pendingStyle = -1;
-	boolean pendingFlag = false;
-	boolean loadingFlag = false;
+	boolean showProgressDialog = false;
+	boolean isLoading = false;
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
 
@@ -77,8 +77,8 @@ public class Custompage184994 extends SherlockActivity {
 		
 		// The style is looked up only while it is still -1, so a value set before onCreate is
 		// kept.
-		if(actionBarStyle == -1){
-			actionBarStyle = ActionBarHelper.getActionBarStyle((Context)this); 
+		if(actionBarColor == -1){
+			actionBarColor = ActionBarHelper.getActionBarColor((Context)this); 
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -86,7 +86,7 @@ public class Custompage184994 extends SherlockActivity {
 			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
 
 			// initialize action bar style 
-			ActionBarHelper.applyTheme(actionBar, actionBarStyle);
+			ActionBarHelper.applyTheme(actionBar, actionBarColor);
 		}
 		
 		// Must come before onPause and onResume, which call CookieSyncManager.getInstance().
@@ -166,7 +166,7 @@ public class Custompage184994 extends SherlockActivity {
         refreshItem = menu.findItem(R.id.refresh);
         // The menu can be built after a load has already begun, so the spinner is applied here as
         // well.
-        if(loadingFlag){
+        if(isLoading){
         	showProgress();
         }
 		return super.onCreateOptionsMenu(menu);
@@ -257,7 +257,7 @@ public class Custompage184994 extends SherlockActivity {
         AdLayoutHelper.onStart(this);
 
     	ActionBar actionBar = getSupportActionBar();
-   	   	ActionBarHelper.applyTheme(actionBar, actionBarStyle);
+   	   	ActionBarHelper.applyTheme(actionBar, actionBarColor);
    	   	
    	   	AnalyticsUtil.reportActivityStart(this, "Custom Page");
     }	

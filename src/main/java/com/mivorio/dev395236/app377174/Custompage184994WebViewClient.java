@@ -2,7 +2,7 @@ package com.mivorio.dev395236.app377174;
 
 /**
  * Web view client of Custompage184994: dialog 0 shows while the first page loads
- * when pendingFlag is set.
+ * when showProgressDialog is set.
  */
 final class Custompage184994WebViewClient extends PageWebViewClient {
 	final Custompage184994 page;
@@ -18,6 +18,6 @@ final class Custompage184994WebViewClient extends PageWebViewClient {
 
 	@Override
 	final boolean showsProgressDialog() {
-		return this.page.pendingFlag;
+		return this.page.showProgressDialog;
 	}
 }

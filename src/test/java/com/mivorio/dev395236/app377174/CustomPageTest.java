@@ -129,6 +129,6 @@ public class CustomPageTest {
         assertEquals(Activity000.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shadowOf(page).clickMenuItem(R.id.settings));
         assertEquals(SettingsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(page.getResources().getColor(R.color.actionbar_background), ((Custompage184987) page).actionBarTheme);
+        assertEquals(page.getResources().getColor(R.color.actionbar_background), ((Custompage184987) page).actionBarColor);
     }
 }
