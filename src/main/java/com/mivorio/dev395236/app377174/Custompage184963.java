@@ -56,7 +56,7 @@ public class Custompage184963 extends SherlockActivity {
 		}
 	}
 
-	private static IconResolver2 iconResolver = new IconResolver2();
+	private static IconIdResolver iconIdResolver = new IconIdResolver();
 	int actionBarColor = -1;
 
 	WebView webView;
@@ -90,7 +90,7 @@ public class Custompage184963 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, iconIdResolver.resolve(this, "list"));
 			ActionBarHelper.applyTheme(actionBar, actionBarColor);
 		}
 

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
  */
 public class Custompage184971 extends SherlockActivity
 {
-	private static IconResolver2 listProvider = new IconResolver2();
+	private static IconIdResolver iconIdResolver = new IconIdResolver();
 	WebView webView;		
 	int actionBarColor = -1;
 	private int savedThemeColor = -1;
@@ -86,7 +86,7 @@ public class Custompage184971 extends SherlockActivity
 		ActionBar ab = getSupportActionBar();
 		if (ab != null)
 		{
-			ActionBarHelper.setupActionBar(ab, false, listProvider.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(ab, false, iconIdResolver.resolve(this, "list"));
 			ActionBarHelper.applyTheme(ab, actionBarColor);			
 		}
 							

@@ -39,7 +39,7 @@ public class Custompage184973 extends SherlockActivity {
 	private boolean zoomEnabled = true;
 	
 	private MenuItem refreshItem;
-	private static IconResolver2 listHelper = new IconResolver2();
+	private static IconIdResolver iconIdResolver = new IconIdResolver();
 
 	@Override
 	public void onBackPressed() {
@@ -57,7 +57,7 @@ public class Custompage184973 extends SherlockActivity {
 			actionBarColor = ActionBarHelper.getActionBarColor(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ActionBarHelper.setupActionBar(ab, false, listHelper.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(ab, false, iconIdResolver.resolve(this, "list"));
 			ActionBarHelper.applyTheme(ab, actionBarColor);
 		}
 		// Must run before onPause and onResume, which call CookieSyncManager.getInstance() and

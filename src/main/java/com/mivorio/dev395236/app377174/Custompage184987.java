@@ -24,7 +24,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class Custompage184987 extends SherlockActivity {
 
-	private static IconResolver2 listProvider = new IconResolver2();
+	private static IconIdResolver iconIdResolver = new IconIdResolver();
 	WebView webView;
 	int actionBarColor = -1;
 	private int cachedTheme = -1;
@@ -74,7 +74,7 @@ public class Custompage184987 extends SherlockActivity {
         }
         final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
-			ActionBarHelper.setupActionBar(actionBar, false, listProvider.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, iconIdResolver.resolve(this, "list"));
 			ActionBarHelper.applyTheme(actionBar, actionBarColor);
         }
         // The cookie sync manager must exist before onPause and onResume call getInstance on it.

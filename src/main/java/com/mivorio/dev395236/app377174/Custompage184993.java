@@ -24,7 +24,7 @@ import java.lang.reflect.InvocationTargetException;
  * cookie syncing to the activity lifecycle.
  */
 public class Custompage184993 extends SherlockActivity {	
-	private static IconResolver2 iconResolver = new IconResolver2();
+	private static IconIdResolver iconIdResolver = new IconIdResolver();
 	
 	private MenuItem refreshItem;
 	WebView webView;
@@ -83,7 +83,7 @@ public class Custompage184993 extends SherlockActivity {
 		
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null){
-			ActionBarHelper.setupActionBar(actionBar, false, iconResolver.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, iconIdResolver.resolve(this, "list"));
 
 			// initialize action bar style 
 			ActionBarHelper.applyTheme(actionBar, actionBarColor);

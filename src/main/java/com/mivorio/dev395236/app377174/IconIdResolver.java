@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Resolves an icon of the app's drawables by its name.
  */
-final class IconResolver2
+final class IconIdResolver
 {
 	/**
 	 * @return the drawable's resource id, or 0 when there is none of that name
