@@ -78,7 +78,6 @@ public class Custompage184966 extends SherlockActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		String string2;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage184966);
 
@@ -106,11 +105,10 @@ public class Custompage184966 extends SherlockActivity {
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.getSettings().setLightTouchEnabled(true);
 		this.webView.getSettings().setDatabaseEnabled(true);
-		WebSettings localWebSettings = this.webView.getSettings();
-		localWebSettings.setDatabasePath("/data/data/" + getPackageName() + "/databases/");
+		this.webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		this.webView.getSettings().setDomStorageEnabled(true);
 		// Plugin state is set only above API level 7.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 
@@ -132,8 +130,7 @@ public class Custompage184966 extends SherlockActivity {
 		} else if (savedInstanceState != null) {
 			this.webView.restoreState(savedInstanceState);
 		} else {
-			string2 = getString(R.string.Custompage184966_webview_content);
-			this.webView.loadUrl(string2);
+			this.webView.loadUrl(getString(R.string.Custompage184966_webview_content));
 		}
 
 		LinearLayout adLayout = (LinearLayout) findViewById(R.id.contentLayout);
@@ -178,26 +175,25 @@ public class Custompage184966 extends SherlockActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int i, KeyEvent event) {
-		boolean bln = false;
-		// Key code 4 is BACK. While the WebView has history, BACK steps back in it and the event
-		// is consumed.
-		if (i == 4) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean handled = false;
+		// While the WebView has history, BACK steps back in it and the event is consumed.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (webView.canGoBack()) {
 				webView.goBack();
-				bln = true;
+				handled = true;
 			} else {
-				bln = super.onKeyDown(i, event);
+				handled = super.onKeyDown(keyCode, event);
 			}
 		} else {
-			bln = super.onKeyDown(i, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return bln;
+		return handled;
 	}
 
 	@Override
-	public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
-		boolean bln = true;
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case R.id.refresh:
 			if (this.webView != null) {
@@ -207,12 +203,12 @@ public class Custompage184966 extends SherlockActivity {
 		default:
 			// The shared helper gets the item first. The superclass sees it only if the helper
 			// returns false.
-			bln = ActionBarHelper.handleMenuItem(this, item);
-			if (!bln) {
-				bln = super.onOptionsItemSelected(item);
+			handled = ActionBarHelper.handleMenuItem(this, item);
+			if (!handled) {
+				handled = super.onOptionsItemSelected(item);
 			}
 		}
-		return bln;
+		return handled;
 	}
 
 	@Override

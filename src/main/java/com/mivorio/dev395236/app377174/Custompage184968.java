@@ -111,7 +111,7 @@ public class Custompage184968 extends SherlockActivity
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // Plugin state is set only above API level 7; on older levels the call is skipped.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);	
         }
         // One flag drives all four zoom and viewport settings, so they are always on or off

@@ -48,8 +48,8 @@ public class Custompage184974 extends SherlockActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage184974);
 		AnalyticsUtil.startTracking(this);
 		// -1 means the theme has not been resolved yet, so it is looked up only once per instance.
@@ -78,7 +78,7 @@ public class Custompage184974 extends SherlockActivity {
 		webView.getSettings().setDatabasePath("/data/data/"+this.getPackageName()+"/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// The plugin-state setting is only available from API level 8, so older platforms skip it.
-		if (android.os.Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		// The single zoomEnabled flag drives zoom controls, zoom support, overview mode and wide
 		// viewport together.
@@ -99,8 +99,8 @@ public class Custompage184974 extends SherlockActivity {
 		} else {
 			// A saved bundle only matters when no navigation extra was given; a fresh start loads
 			// the page named by the string resource.
-			if (paramBundle != null) {
-				webView.restoreState(paramBundle);
+			if (savedInstanceState != null) {
+				webView.restoreState(savedInstanceState);
 			} else {
 				webView.loadUrl(getString(R.string.Custompage184974_webview_content));
 			}
@@ -209,11 +209,11 @@ public class Custompage184974 extends SherlockActivity {
 	}
 
 	@Override
-	protected void onSaveInstanceState(Bundle paramBundle) {
+	protected void onSaveInstanceState(Bundle outState) {
 		// Stores the WebView history in the bundle that onCreate restores when no navigation extra
 		// is present.
-		super.onSaveInstanceState(paramBundle);
-		webView.saveState(paramBundle);
+		super.onSaveInstanceState(outState);
+		webView.saveState(outState);
 	}
 
 	@Override

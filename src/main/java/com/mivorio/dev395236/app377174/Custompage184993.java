@@ -1,7 +1,6 @@
 package com.mivorio.dev395236.app377174;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -73,12 +72,12 @@ public class Custompage184993 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage184993);	
 		
-		AnalyticsUtil.startTracking((Context) this);
+		AnalyticsUtil.startTracking(this);
 		
 		// The style is looked up only while it is still -1, so a value set before onCreate is
 		// kept.
 		if(actionBarColor == -1){
-			actionBarColor = ActionBarHelper.getActionBarColor((Context)this); 
+			actionBarColor = ActionBarHelper.getActionBarColor(this); 
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -105,7 +104,7 @@ public class Custompage184993 extends SherlockActivity {
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		
-		if(Build.VERSION.SDK_INT > 7){
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1){
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		
