@@ -348,7 +348,6 @@ public final class AdNetworkChain implements AdManager {
     @Override
     public void resetFallbackIndex() {
         // The next loadNextFallbackAd then starts searching at index 1.
-        final String msg = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -363,7 +362,6 @@ public final class AdNetworkChain implements AdManager {
         if (view != null) {
             AdBannerBase nextNetworkBase = null;
 
-            final String msg = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             // Advances before searching, so a network already tried at the old index is not tried
             // again.
             currentFallbackIndex++;
@@ -377,7 +375,6 @@ public final class AdNetworkChain implements AdManager {
                     if (index == 1) {
                         // Returning an AdMob network
                         nextNetworkBase = getAdMobNetwork();
-                        final String msg2 = "chose AdMob, index: " + index;
                         break;
                     }
                 }
@@ -387,7 +384,6 @@ public final class AdNetworkChain implements AdManager {
                     if (index == 4) {
                         // Returning a LeadBolt network
                         nextNetworkBase = getLeadBoltNetwork();
-                        final String msg2 = "chose LeadBolt, index: " + index;
                         break;
                     }
                 }
@@ -477,34 +473,6 @@ public final class AdNetworkChain implements AdManager {
                     cutOff += leadBoltPercentage;
                     leadBoltCutOff = cutOff;
                 }
-
-                final String msg2 = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-                final String msg4 = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-                final String msg6 = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-                final String msg8 = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-                final String msg10 = "initAdPercentages mMedia152Percentage: " + media152Percentage;
-                final String msg12 = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-                final String msg14 = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-                final String msg16 = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-                final String msg18 = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-                final String msg20 = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-                final String msg22 = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-                final String msg24 = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-                final String msg26 = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-
-                final String msg28 = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-                final String msg30 = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-                final String msg32 = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-                final String msg34 = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-                final String msg36 = "initAdPercentages mMedia152CutOff: " + media152CutOff;
-                final String msg38 = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-                final String msg40 = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-                final String msg42 = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-                final String msg44 = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-                final String msg46 = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-                final String msg48 = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-                final String msg50 = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-                final String msg52 = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
             }
 
             // Checked in cut-off order, so each network takes the random values between the

@@ -89,34 +89,7 @@ public final class InterstitialAdSelector {
             // With AdMob at 100 the cut-off is 100, so every value from 0..99 selects it.
             adMobCutOff = cutOff + adMobPercentage;
             cutOff += adMobPercentage;
-
-            final String msg1 = "initAdPercentages mTapgagePercentage: " + tapgagePercentage;
-            final String msg2 = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-            final String msg3 = "initAdPercentages mAppBrainPercentage: " + appBrainPercentage;
-            final String msg4 = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-            final String msg16 = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-            final String msg18 = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-            final String msg20 = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-            final String msg22 = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-            final String msg24 = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-            final String msg26 = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-            final String msg28 = "initAdPercentages mMobileCorePercentage: " + mobileCorePercentage;
-
-            final String msg7 = "initAdPercentages mTapgageCutOff: " + tapgageCutOff;
-            final String msg8 = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-            final String msg9 = "initAdPercentages mAppBrainCutOff: " + appBrainCutOff;
-            final String msg10 = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-            final String msg30 = "initAdPercentages mAmazonOff: " + amazonCutOff;
-            final String msg32 = "initAdPercentages mSamsungAdHubOff: " + samsungAdHubCutOff;
-            final String msg34 = "initAdPercentages mAppLovinHubOff: " + appLovinCutOff;
-            final String msg36 = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-            final String msg38 = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-            final String msg40 = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-            final String msg42 = "initAdPercentages mMobileCoreCutOff: " + mobileCoreCutOff;
         }
-
-        final String msg5 = "nRandomValue - " + nRandomValue;
-        final String msg6 = "mSamsungAdHubCutOff - " + samsungAdHubCutOff;
 
         // While AdMob holds the whole share this branch always runs, so the method never returns
         // null.
