@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Banner that never shows anything: it builds no view, never loads, never refreshes, and reports
- * zero as its interval.
+ * Banner that never shows anything: it builds no view, never loads, and reports zero as its
+ * priority.
  */
 public final class NoFillBannerA extends AdBannerBase
 {
 	@Override
-	public final View createBannerView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater inflater)
 	{
 		return null;
 	}
@@ -24,7 +24,7 @@ public final class NoFillBannerA extends AdBannerBase
 	}
 
 	@Override
-	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback callback)
 	{
 		// Returning false tells the caller no ad was loaded into the container.
 		return false;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 public final class NoFillBannerB extends AdBannerBase
 {
 	@Override
-	public final View createBannerView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater inflater)
 	{
 		return null;
 	}
@@ -23,7 +23,7 @@ public final class NoFillBannerB extends AdBannerBase
 	}
 
 	@Override
-	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback callback)
 	{
 		// Always false, so callers treat every load attempt as unfilled.
 		return false;

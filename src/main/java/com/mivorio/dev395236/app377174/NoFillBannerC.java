@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * No-op banner: no view, no load, no refresh.
+ * No-op banner: no view, no load, nothing shown.
  */
 public final class NoFillBannerC extends AdBannerBase
 {
 	@Override
-	public final View createBannerView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater inflater)
 	{
 		return null;
 	}
@@ -23,7 +23,7 @@ public final class NoFillBannerC extends AdBannerBase
 	}
 
 	@Override
-	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback callback)
 	{
 		// Always false, so no ad ever reaches the container.
 		return false;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * No-op banner: nothing is built, loaded or refreshed.
+ * No-op banner: nothing is built, loaded or shown.
  */
 public final class NoFillBannerD extends AdBannerBase
 {
 	@Override
-	public final View createBannerView(LayoutInflater factory)
+	public final View createBannerView(LayoutInflater inflater)
 	{
 		return null;
 	}
@@ -23,7 +23,7 @@ public final class NoFillBannerD extends AdBannerBase
 	}
 
 	@Override
-	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback config)
+	public final boolean loadBanner(Activity activity, ViewGroup container, AdCallback callback)
 	{
 		// Always false, so no ad is ever reported as loaded.
 		return false;
