@@ -8,11 +8,11 @@ import android.preference.Preference;
 final class AnalyticsPrefListener implements Preference.OnPreferenceChangeListener
 {
 	@Override
-	public final boolean onPreferenceChange(Preference prefs, Object val)
+	public final boolean onPreferenceChange(Preference preference, Object newValue)
 	{
 		boolean optOut;
 
-		if (!(Boolean) val)
+		if (!(Boolean) newValue)
 			optOut = true;
 		else
 			optOut = false;

@@ -8,12 +8,12 @@ import android.preference.Preference;
 final class AnalyticsPrefListenerAlt implements Preference.OnPreferenceChangeListener
 {
 	@Override
-	public final boolean onPreferenceChange(Preference prefs, Object val)
+	public final boolean onPreferenceChange(Preference preference, Object newValue)
 	{
 		boolean optOut;
 
 		// The value is cast to Boolean, so a non-Boolean value throws.
-		if (!(Boolean) val)
+		if (!(Boolean) newValue)
 			optOut = true;
 		else
 			optOut = false;

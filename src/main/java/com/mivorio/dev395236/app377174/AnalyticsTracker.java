@@ -36,12 +36,12 @@ public final class AnalyticsTracker
 
 	public final void initialize(Context context)
 	{
-		boolean doTrack = false;
+		boolean firstCall = false;
 
 		// Captured before appContext is set, so the block below runs only while no context was
 		// stored yet.
 		if (this.appContext == null)
-			doTrack = true;
+			firstCall = true;
 
 		if (context != null && enabled)
 		{
@@ -54,7 +54,7 @@ public final class AnalyticsTracker
 		}
 
 		// Opt-out sync and crash reporting are hooked up only on the first call
-		if (doTrack && this.tracker != null)
+		if (firstCall && this.tracker != null)
 		{
 			com.google.analytics.tracking.android.as listener = new OptOutSyncListener(this);
 			setListener(listener);
@@ -75,21 +75,19 @@ public final class AnalyticsTracker
 
 	public final void trackScreen(String name)
 	{
-		// The second disabled check repeats the first and has no further effect.
 		if (!disabled && this.tracker != null && enabled)
-			if (!disabled)
-				this.tracker.c(name);
+			this.tracker.c(name);
 	}
 
 	public final void trackEvent(String category, String action, String label, Long value)
 	{
 		if (this.tracker != null && enabled)
 		{
-			String proc = label;
+			String eventLabel = label;
 			// A null label falls back to the package name.
-			if (proc == null)
-				proc = "com.mivorio.dev395236.app377174";
-			this.tracker.a(category, action, proc, value);
+			if (eventLabel == null)
+				eventLabel = "com.mivorio.dev395236.app377174";
+			this.tracker.a(category, action, eventLabel, value);
 		}
 	}
 

@@ -65,12 +65,12 @@ public final class AnalyticsUtil
 	/**
 	 * A null context or missing preferences leaves the stored choice unchanged.
 	 */
-	static void setAnalyticsEnabled(Context state, boolean enable)
+	static void setAnalyticsEnabled(Context context, boolean enable)
 	{
-		if (state == null)
+		if (context == null)
 			return;
 
-		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(state);
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 
 		if (sp == null)
 			return;
@@ -98,11 +98,11 @@ public final class AnalyticsUtil
 
 		// This listener keeps the checkbox and the stored value in step when the opt-out state
 		// changes elsewhere.
-		PrefSyncListener sl = new PrefSyncListener(sp, preference);
+		PrefSyncListener syncListener = new PrefSyncListener(sp, preference);
 
 		if (AnalyticsUtil.trackerEnabled)
 		{
-			AnalyticsTracker.getInstance().setListener(sl);
+			AnalyticsTracker.getInstance().setListener(syncListener);
 			preference.setOnPreferenceChangeListener(new AnalyticsPrefListener());
 		}
 		else if (AnalyticsUtil.debugEnabled)
@@ -152,13 +152,13 @@ public final class AnalyticsUtil
 			AnalyticsTracker.getInstance().trackEvent(category, action, null, null);
 	}
 
-	static boolean isAnalyticsEnabled(Context state)
+	static boolean isAnalyticsEnabled(Context context)
 	{
 		boolean enabled = false;
 
-		if (state != null)
+		if (context != null)
 		{
-			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(state);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 
 			if (sp != null)
 				enabled = sp.getBoolean("enable_analytics", true);

@@ -12,14 +12,14 @@ final class OptOutSyncListener implements com.google.analytics.tracking.android.
 
 	@Override
 	public final void a(boolean optOut){
-		boolean stat;
+		boolean enabled;
 
 		if (!optOut)
-			stat = true;
+			enabled = true;
 		else
-			stat = false;
+			enabled = false;
 
 		// appContext may be null, in which case setAnalyticsEnabled returns without saving.
-		AnalyticsUtil.setAnalyticsEnabled(this.tracker.appContext, stat);
+		AnalyticsUtil.setAnalyticsEnabled(this.tracker.appContext, enabled);
 	}
 }

@@ -10,29 +10,29 @@ import android.preference.CheckBoxPreference;
 final class PrefSyncListener implements com.google.analytics.tracking.android.as
 {
 	final SharedPreferences sp;
-	final CheckBoxPreference pp;
+	final CheckBoxPreference checkbox;
 
-	PrefSyncListener(SharedPreferences sp, CheckBoxPreference pp)
+	PrefSyncListener(SharedPreferences sp, CheckBoxPreference checkbox)
 	{
 		this.sp = sp;
-		this.pp = pp;
+		this.checkbox = checkbox;
 	}
 
 	@Override
 	public final void a(boolean optOut)
 	{
-		boolean stat;
+		boolean enabled;
 
 		if (!optOut)
-			stat = true;
+			enabled = true;
 		else
-			stat = false;
+			enabled = false;
 
 		SharedPreferences.Editor ed = this.sp.edit();
 		// Written under the same key the checkbox preference uses, so both read the same value.
-		ed.putBoolean("enable_analytics", stat);
+		ed.putBoolean("enable_analytics", enabled);
 		ed.commit();
 
-		this.pp.setChecked(stat);
+		this.checkbox.setChecked(enabled);
 	}
 }
