@@ -24,10 +24,9 @@ final class DelayedAnimationStarter implements Runnable
 	public final void run()
 	{
 		View view = (View) this.viewRef.get();
-		Animation anim = this.animation;
 
-		if (view != null && anim != null)
+		if (view != null && this.animation != null)
 			if (view.getVisibility() != View.GONE)
-				view.startAnimation(anim);
+				view.startAnimation(this.animation);
 	}
 }

@@ -26,8 +26,7 @@ final class ShareProviderAvailability implements VisibilityChecker {
         boolean isAvailable = false;
         // With no check installed the item stays hidden.
         if (provider.availabilityCheck != null) {
-            final ShareAvailabilityCheck showCheck = provider.availabilityCheck;
-            isAvailable = showCheck.isAvailable();
+            isAvailable = provider.availabilityCheck.isAvailable();
         }
         return isAvailable;
     }

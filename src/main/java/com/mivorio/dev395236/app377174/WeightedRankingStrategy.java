@@ -14,11 +14,11 @@ final class WeightedRankingStrategy implements RankingStrategy {
     /**
      * Maps a package name to its description; rebuilt on every update.
      */
-    private final Map weightsByPackage;
+    private final Map descriptionsByPackage;
 
     private WeightedRankingStrategy(final ShareIntentFactory shareIntentFactory) {
         owner = shareIntentFactory;
-        weightsByPackage = new HashMap();
+        descriptionsByPackage = new HashMap();
     }
 
     WeightedRankingStrategy(final ShareIntentFactory shareIntentFactory, final byte ignored) {
@@ -28,16 +28,15 @@ final class WeightedRankingStrategy implements RankingStrategy {
     @Override
     public void updateWeights(final List descriptions, final List records) {
         final float roundingDamping = 0.95f;
-        final Map resolveInfos = weightsByPackage;
         // Cleared first so descriptions from an earlier call don't receive new weights.
-        resolveInfos.clear();
+        descriptionsByPackage.clear();
         final int descCount = descriptions.size();
         for (int i = 0; i < descCount; i++) {
             final WeightedResolveInfo description = (WeightedResolveInfo) descriptions.get(i);
             description.weight = 0.0f;
             // If two descriptions share a package, the later one replaces the earlier and only it
             // gets weight.
-            resolveInfos.put(description.resolveInfo.activityInfo.packageName, description);
+            descriptionsByPackage.put(description.resolveInfo.activityInfo.packageName, description);
         }
 
         final int reccount = records.size();
@@ -46,7 +45,7 @@ final class WeightedRankingStrategy implements RankingStrategy {
         for (int i = reccount - 1; i >= 0; i--) {
             final UsageRecord record = (UsageRecord) records.get(i);
             final WeightedResolveInfo description =
-                    (WeightedResolveInfo) resolveInfos.get(record.activity.getPackageName());
+                    (WeightedResolveInfo) descriptionsByPackage.get(record.activity.getPackageName());
             if (description != null) {
                 // Example: three matching records of weight 1 give 1 + 0.95 + 0.9025 = 2.8525.
                 description.weight += record.weight * damping;
