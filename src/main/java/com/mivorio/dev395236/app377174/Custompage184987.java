@@ -219,7 +219,7 @@ public class Custompage184987 extends SherlockActivity {
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// The WebView state is saved beside the superclass's. The WebView state is
+		// The WebView state is saved beside the superclass's, and
 		// read back in onCreate when no start page is given.
 		super.onSaveInstanceState(outState);
 		webView.saveState(outState);

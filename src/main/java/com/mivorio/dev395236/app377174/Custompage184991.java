@@ -217,7 +217,7 @@ public class Custompage184991 extends SherlockActivity {
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// The WebView state is saved beside the superclass's. The WebView state is
+		// The WebView state is saved beside the superclass's, and
 		// restored in onCreate when no start page is given.
 		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
